@@ -160,6 +160,7 @@ public class CommonProxy {
         decoration.func_149663_c("Kraken Robot");
         GameRegistry.registerBlock(decoration, "FNAFKrakenRobot");
         FNAFBlocks.blocks.put("krakenrobot", decoration);
+        GameRegistry.registerTileEntity(FNAFToyTileEntity.class, "FNAFToyTileEntity");
         // Two separate handler instances are created, one for each event bus.
         MinecraftForge.EVENT_BUS.register(new EventHandlerCommon());
         FMLCommonHandler.instance().bus().register(new EventHandlerCommon());

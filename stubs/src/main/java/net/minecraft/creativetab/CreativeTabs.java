@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's CreativeTabs (host).
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations"), field_78026_f = new CreativeTabs("misc");
+    public final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+    }
+}
