@@ -14,14 +14,6 @@ public class TileEntity {
     public Block field_145854_h;
     public int field_145847_g, field_145851_c, field_145848_d, field_145849_e;
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
-    public Block func_145838_q() {
-        return field_145854_h;
-    }
-
     public void func_145834_a(World world) {
         field_145850_b = world;
     }
