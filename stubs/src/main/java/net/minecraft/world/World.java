@@ -39,9 +39,14 @@ public class World implements IBlockAccess {
 
     public EntityPlayer func_72890_a(Entity entity, double distance) {
         EntityPlayer closest = null;
-        for (EntityPlayer player : field_73010_i)
-            if ((distance < 0 || player.func_70032_d(entity) < distance) && (closest == null || player.func_70032_d(entity) < closest.func_70032_d(entity)))
+        double best = distance < 0 ? Double.MAX_VALUE : distance;
+        for (EntityPlayer player : field_73010_i) {
+            double playerDistance = player.func_70032_d(entity);
+            if (playerDistance < best) {
+                best = playerDistance;
                 closest = player;
+            }
+        }
         return closest;
     }
 

@@ -55,18 +55,22 @@ public class FNAFRender extends SpecialRenderer {
         if (RENDERBOUNDINGBOXES) {
             // The twelve edges of the width by height box: each corner joined to the corners one
             // bit away.
-            double w = entity.field_70130_N / 2;
             GL11.glBegin(GL11.GL_LINES);
             for (int a = 0; a < 8; a++) {
                 for (int bit = 1; bit < 8; bit <<= 1) {
                     if ((a & bit) == 0) {
-                        for (int c : new int[] {a, a | bit}) {
-                            GL11.glVertex3d(x + ((c & 1) == 0 ? -w : w), y + ((c & 2) == 0 ? 0 : entity.field_70131_O), z + ((c & 4) == 0 ? -w : w));
-                        }
+                        corner(entity, x, y, z, a);
+                        corner(entity, x, y, z, a | bit);
                     }
                 }
             }
             GL11.glEnd();
         }
+    }
+
+    /** Corner c of the box: bit 1 picks the x side, bit 2 the top, bit 4 the z side. */
+    private static void corner(EntityLiving entity, double x, double y, double z, int c) {
+        double w = entity.field_70130_N / 2;
+        GL11.glVertex3d(x + ((c & 1) == 0 ? -w : w), y + ((c & 2) == 0 ? 0 : entity.field_70131_O), z + ((c & 4) == 0 ? -w : w));
     }
 }
