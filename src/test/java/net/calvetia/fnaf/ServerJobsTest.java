@@ -93,7 +93,12 @@ public class ServerJobsTest {
         ItemStack kept = new ItemStack(egg, 1);
         egg.func_77648_a(kept, player, world, 3, 4, 5, 1, 0, 0, 0);
         assertEquals(1, kept.field_77994_a);
-        assertEquals(4, world.field_72996_f.size());
+        egg.func_77648_a(kept, player, world, 3, 4, 5, 2, 0.5F, 0.5F, 0);
+        egg.func_77648_a(kept, player, world, 3, 4, 5, 0, 0.5F, 0, 0.5F);
+        assertEquals(6, world.field_72996_f.size());
+        Foxy north = (Foxy) world.field_72996_f.get(4), below = (Foxy) world.field_72996_f.get(5);
+        assertTrue(north.field_70161_v + north.field_70130_N / 2 <= 5);
+        assertTrue(below.field_70163_u + below.field_70131_O <= 4);
     }
 
     @Test
@@ -166,6 +171,14 @@ public class ServerJobsTest {
         foxy.func_70652_k(player);
         assertEquals(18, player.func_110143_aJ(), 0);
         assertEquals(0, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b(), 0);
+        foxy.func_70652_k(player);
+        player.field_71075_bZ.field_75098_d = true;
+        foxy.func_70652_k(player);
+        player.field_71075_bZ.field_75098_d = false;
+        foxy.func_70652_k(player);
+        foxy.func_70652_k(player);
+        assertEquals(0, player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b(), 0);
+        FNAFMod.proxy.scarePlayer(foxy, null);
         FNAFMod.proxy.fearLevel.put("Steve", 38);
         foxy.func_70652_k(player);
         assertEquals(1, sounds("fnaf:fnaf.Dying"));

@@ -167,7 +167,7 @@ public class CommonProxy {
     }
 
     public HashMap<String, Integer> fearLevel = new HashMap();
-    double val;
+    HashMap<String, Double> val = new HashMap();
     public int fear;
 
     public void doPanic(EntityFNAF entity, EntityPlayer player) {
@@ -217,14 +217,15 @@ public class CommonProxy {
                 return;
             }
             // Fear rises by 2 each scare, so this fires on every other one (4, 8, 12...). It saves
-            // the attribute's base value in val, raises it to 100 and deals 2 damage. The scare in
-            // between restores the value saved last time.
+            // the attribute's base value in val under the player's name unless one is saved already,
+            // raises it to 100 and deals 2 damage. The scare in between restores the saved value.
             if (fear % 4 == 0){
-                val = player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b();
+                if (!val.containsKey(player.func_70005_c_()))
+                    val.put(player.func_70005_c_(), player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
                 player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(100);
                 player.func_70097_a(DamageSource.func_76358_a(fnaf), 2f);
-            } else
-                player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(val);
+            } else if (val.containsKey(player.func_70005_c_()))
+                player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(val.remove(player.func_70005_c_()));
             // The first sound plays only at fear 4, the first scare by a non-hallucination. Fear
             // 40 is that mob's 19th scare. Starting from 100, a hallucination reaches neither.
             if (fear <= 4)
@@ -254,7 +255,7 @@ public class CommonProxy {
 
             fnaf.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / 3.1415926536);
             fnaf.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / 3.1415926536);
-        } else {
+        } else if (player != null) {
             // Whenever the scare conditions fail, the player's fear is reset.
             fearLevel.remove(player.func_70005_c_());
         }

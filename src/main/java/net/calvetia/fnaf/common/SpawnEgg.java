@@ -126,8 +126,11 @@ public class SpawnEgg extends Item {
             // failure is only logged and nothing spawns.
             try {
                 EntityLivingBase entity = clazz.getConstructor(World.class).newInstance(world);
-                // The hit offsets place the entity at the clicked point within block x, y, z.
-                entity.func_70107_b(x + hitX, y + hitY, z + hitZ);
+                // The hit offsets place the entity at the clicked point within block x, y, z. On a
+                // side face it is moved out by half its width, on the bottom face down by its
+                // height, so it stands clear of the clicked block.
+                float half = entity.field_70130_N / 2;
+                entity.func_70107_b(x + hitX + (side == 4 ? -half : side == 5 ? half : 0), y + hitY - (side == 0 ? entity.field_70131_O : 0), z + hitZ + (side == 2 ? -half : side == 3 ? half : 0));
                 world.func_72838_d(entity);
             } catch (Exception ex) {
                 Logger.getLogger(SpawnEgg.class.getName()).log(Level.SEVERE, null, ex);

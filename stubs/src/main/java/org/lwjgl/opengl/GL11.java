@@ -29,6 +29,7 @@ public class GL11 {
     public static void glNewList(int list, int mode) { call("glNewList", list, mode); }
     public static void glEndList() { call("glEndList"); }
     public static void glCallList(int list) { call("glCallList", list); }
+    public static void glDeleteLists(int list, int range) { call("glDeleteLists", list, range); }
 
     public static int glGenLists(int range) {
         call("glGenLists", range);

@@ -117,13 +117,15 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
                             wfo.renderAll();
                         } catch (Throwable ex) {
                             ex.printStackTrace();
-                            // The key is dropped so a later call compiles again instead of reusing
-                            // the broken list.
+                            // The key is dropped and the list deleted below; later calls draw
+                            // the model directly.
                             ToyDecorationRenderer.this.cache.remove(key);
                             Tessellator.field_78398_a.func_78381_a();
                             crashed = true;
                         }
                         GL11.glEndList();
+                        if (crashed)
+                            GL11.glDeleteLists(thisID, 1);
                     }
                     GL11.glCallList(thisID);
                 } catch (Throwable ex) {
@@ -168,8 +170,8 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
 
     public void render(FNAFToyTileEntity tileEntity, double x, double y, double z, float partialTicks, FNAFToyDecoration toy) {
 
-        // Kraken toys always use pose 0; for others getPose must name a pose present in map, since
-        // a missing model fails when the list is first compiled.
+        // Kraken toys always use pose 0; for others a pose missing from map compiles to an empty
+        // list and draws nothing.
         String key = "/" + toy.MODEL + "/" + toy.MODEL + (toy.MODEL.toLowerCase().contains("kraken") ? 0 : tileEntity.getPose());
 
         Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("fnaf:" + toy.MODEL + ".png"));
@@ -202,7 +204,8 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
             ToyDecorationRenderer.this.cache.put(key, thisID);
 
             GL11.glNewList(thisID, GL11.GL_COMPILE);
-            wfo.renderAll();
+            if (wfo != null)
+                wfo.renderAll();
             GL11.glEndList();
         }
         GL11.glCallList(thisID);
