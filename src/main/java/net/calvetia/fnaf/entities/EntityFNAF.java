@@ -29,7 +29,7 @@ public abstract class EntityFNAF extends EntityMob {
     @Override
     protected void func_70105_a(float width, float height) {
         super.func_70105_a(width, height);
-        eyeHeight = height * 0.85F;
+        eyeHeight = func_70047_e();
     }
 
     public int getPose() {
