@@ -63,17 +63,17 @@ public class FNAFMod {
 			
 		}
 		
-		long average = 0;
+		long rootSumOfSquares = 0;
 		
 		for(Map.Entry<Integer, Integer> entry : values.entrySet()) {
 			
-			average += (long) entry.getValue() * entry.getValue();
+			rootSumOfSquares += (long) entry.getValue() * entry.getValue();
 			
 		}
 		
-		average = (long) Math.sqrt(average);
+		rootSumOfSquares = (long) Math.sqrt(rootSumOfSquares);
 		
-		System.out.println(average);
+		System.out.println(rootSumOfSquares);
 		
 	}
 

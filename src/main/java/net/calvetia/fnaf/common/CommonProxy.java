@@ -65,96 +65,96 @@ public class CommonProxy {
         // Colours come from a fixed-seed Random, so every launch gives the same pair per mob, but
         // each call draws two values; inserting or reordering a registration shifts the colours of
         // every later mob.
-        registerGlobalEntityID(Foxy.class, "FNAFFoxy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Foxy.class, "FNAFFoxy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         // Each decoration block is registered under the "FNAF" + name key, but stored in
         // FNAFBlocks.blocks under the bare name.
         FNAFToyDecoration decoration = new FNAFToyDecoration("Foxy");
         decoration.func_149663_c("Foxy");
         GameRegistry.registerBlock(decoration, "FNAFFoxy");
         FNAFBlocks.blocks.put("Foxy", decoration);
-        registerGlobalEntityID(Cody.class, "FNAFCody", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Cody.class, "FNAFCody", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Cody");
         decoration.func_149663_c("Cody");
         GameRegistry.registerBlock(decoration, "FNAFCody");
         FNAFBlocks.blocks.put("Cody", decoration);
-        registerGlobalEntityID(Freddie.class, "FNAFFreddie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Freddie.class, "FNAFFreddie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Freddie");
         decoration.func_149663_c("Freddie");
         GameRegistry.registerBlock(decoration, "FNAFFreddie");
         FNAFBlocks.blocks.put("Freddie", decoration);
-        registerGlobalEntityID(HorrorFreddie.class, "FNAFHorrorFreddie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(HorrorFreddie.class, "FNAFHorrorFreddie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("HorrorFreddie");
         decoration.func_149663_c("Horror Freddie");
         GameRegistry.registerBlock(decoration, "FNAFHorrorFreddie");
         FNAFBlocks.blocks.put("HorrorFreddie", decoration);
-        registerGlobalEntityID(FreddieToy.class, "FNAFFreddieToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(FreddieToy.class, "FNAFFreddieToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("FreddieToy");
         decoration.func_149663_c("Freddie Toy");
         GameRegistry.registerBlock(decoration, "FNAFFreddieToy");
         FNAFBlocks.blocks.put("FreddieToy", decoration);
-        registerGlobalEntityID(Chica.class, "FNAFChica", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Chica.class, "FNAFChica", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Chica");
         decoration.func_149663_c("Chica");
         GameRegistry.registerBlock(decoration, "FNAFChica");
         FNAFBlocks.blocks.put("Chica", decoration);
-        registerGlobalEntityID(Joe.class, "FNAFJoe", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Joe.class, "FNAFJoe", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Joe");
         decoration.func_149663_c("Joe");
         GameRegistry.registerBlock(decoration, "FNAFJoe");
         FNAFBlocks.blocks.put("Joe", decoration);
-        registerGlobalEntityID(Mangle.class, "FNAFMangle", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Mangle.class, "FNAFMangle", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Mangle");
         decoration.func_149663_c("Mangle");
         GameRegistry.registerBlock(decoration, "FNAFMangle");
         FNAFBlocks.blocks.put("Mangle", decoration);
-        registerGlobalEntityID(WitheredBonnie.class, "FNAFWitheredBonnie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(WitheredBonnie.class, "FNAFWitheredBonnie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("WitheredBonnie");
         decoration.func_149663_c("Withered Bonnie");
         GameRegistry.registerBlock(decoration, "FNAFWitheredBonnie");
         FNAFBlocks.blocks.put("WitheredBonnie", decoration);
-        registerGlobalEntityID(Bonnie.class, "FNAFBonnie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Bonnie.class, "FNAFBonnie", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Bonnie");
         decoration.func_149663_c("Bonnie");
         GameRegistry.registerBlock(decoration, "FNAFBonnie");
         FNAFBlocks.blocks.put("Bonnie", decoration);
-        registerGlobalEntityID(BonnieToy.class, "FNAFBonnieToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(BonnieToy.class, "FNAFBonnieToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("BonnieToy");
         decoration.func_149663_c("Bonnie Toy");
         GameRegistry.registerBlock(decoration, "FNAFBonnieToy");
         FNAFBlocks.blocks.put("BonnieToy", decoration);
-        registerGlobalEntityID(BalloonGuy.class, "FNAFBalloonGuy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(BalloonGuy.class, "FNAFBalloonGuy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("BalloonGuy");
         decoration.func_149663_c("Balloon Boy");
         GameRegistry.registerBlock(decoration, "FNAFBalloonGuy");
         FNAFBlocks.blocks.put("BalloonGuy", decoration);
-        registerGlobalEntityID(Marionet.class, "FNAFMarionet", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(Marionet.class, "FNAFMarionet", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("Marionet");
         decoration.func_149663_c("Marionette");
         GameRegistry.registerBlock(decoration, "FNAFMarionet");
         FNAFBlocks.blocks.put("Marionet", decoration);
-        registerGlobalEntityID(PhantomMarionet.class, "FNAFPhantomMarionet", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(PhantomMarionet.class, "FNAFPhantomMarionet", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("PhantomMarionet");
         decoration.func_149663_c("Phantom Marionette");
         GameRegistry.registerBlock(decoration, "FNAFPhantomMarionet");
         FNAFBlocks.blocks.put("PhantomMarionet", decoration);
-        registerGlobalEntityID(SpringTrap.class, "FNAFSpringTrap", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(SpringTrap.class, "FNAFSpringTrap", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("SpringTrap");
         decoration.func_149663_c("Spring Trap");
         GameRegistry.registerBlock(decoration, "FNAFSpringTrap");
         FNAFBlocks.blocks.put("SpringTrap", decoration);
         //intentionally not registering SpringTrap Hallucination with a spawn egg and block.
         EntityRegistry.registerModEntity(SpringTrapHallucination.class, "FNAFSpringTrapHallucination", id++, FNAFMod.instance, 80, 1, true);
-        registerGlobalEntityID(PurpleGuy.class, "FNAFPurpleGuy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(PurpleGuy.class, "FNAFPurpleGuy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("PurpleGuy");
         decoration.func_149663_c("Purple Guy");
         GameRegistry.registerBlock(decoration, "FNAFPurpleGuy");
         FNAFBlocks.blocks.put("PurpleGuy", decoration);
-        registerGlobalEntityID(ChicaToy.class, "FNAFChicaToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(ChicaToy.class, "FNAFChicaToy", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         decoration = new FNAFToyDecoration("ChicaToy");
         decoration.func_149663_c("Chica Toy");
         GameRegistry.registerBlock(decoration, "FNAFChicaToy");
         FNAFBlocks.blocks.put("ChicaToy", decoration);
-        registerGlobalEntityID(KrakenRobot.class, "FNAFKrakenRobot", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
+        registerEntityWithEgg(KrakenRobot.class, "FNAFKrakenRobot", 0x770000 + colorGen.nextInt(256), colorGen.nextInt(0x1000000));
         // The Kraken block uses lowercase "krakenrobot" as its map key, unlike the other keys.
         decoration = new FNAFToyDecoration("krakenrobot");
         decoration.func_149663_c("Kraken Robot");
@@ -167,7 +167,7 @@ public class CommonProxy {
     }
 
     public HashMap<String, Integer> fearLevel = new HashMap();
-    HashMap<String, Double> val = new HashMap();
+    HashMap<String, Double> savedKnockbackResistance = new HashMap();
     public int fear;
 
     public void doPanic(EntityFNAF entity, EntityPlayer player) {
@@ -217,15 +217,15 @@ public class CommonProxy {
                 return;
             }
             // Fear rises by 2 each scare, so this fires on every other one (4, 8, 12...). It saves
-            // the attribute's base value in val under the player's name unless one is saved already,
+            // the attribute's base value in savedKnockbackResistance under the player's name unless one is saved already,
             // raises it to 100 and deals 2 damage. The scare in between restores the saved value.
             if (fear % 4 == 0){
-                if (!val.containsKey(player.func_70005_c_()))
-                    val.put(player.func_70005_c_(), player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
+                if (!savedKnockbackResistance.containsKey(player.func_70005_c_()))
+                    savedKnockbackResistance.put(player.func_70005_c_(), player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111125_b());
                 player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(100);
                 player.func_70097_a(DamageSource.func_76358_a(fnaf), 2f);
-            } else if (val.containsKey(player.func_70005_c_()))
-                player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(val.remove(player.func_70005_c_()));
+            } else if (savedKnockbackResistance.containsKey(player.func_70005_c_()))
+                player.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(savedKnockbackResistance.remove(player.func_70005_c_()));
             // The first sound plays only at fear 4, the first scare by a non-hallucination. Fear
             // 40 is that mob's 19th scare. Starting from 100, a hallucination reaches neither.
             if (fear <= 4)
@@ -263,16 +263,16 @@ public class CommonProxy {
 
     int id = 0;
 
-    private void registerGlobalEntityID(Class<? extends EntityLivingBase> aClass, String entityName, int color1, int color2) {
-        EntityRegistry.registerModEntity(aClass, entityName, id++, FNAFMod.instance, 80, 1, true);
-        SpawnEgg se = new SpawnEgg(aClass);
-        se.color1 = color1;
-        se.color2 = color2;
+    private void registerEntityWithEgg(Class<? extends EntityLivingBase> entityClass, String entityName, int color1, int color2) {
+        EntityRegistry.registerModEntity(entityClass, entityName, id++, FNAFMod.instance, 80, 1, true);
+        SpawnEgg egg = new SpawnEgg(entityClass);
+        egg.color1 = color1;
+        egg.color2 = color2;
         // This replaces the constructor's name, so Foxy's egg is "entity.FNAFFoxy", not
         // "entity.Foxy". The colours set above likewise replace the constructor's.
-        se.name = "entity." + entityName;
-        se.func_77637_a(CreativeTabs.field_78026_f);
-        GameRegistry.registerItem(se, entityName + "SpawnEgg");
+        egg.name = "entity." + entityName;
+        egg.func_77637_a(CreativeTabs.field_78026_f);
+        GameRegistry.registerItem(egg, entityName + "SpawnEgg");
 
     }
 }

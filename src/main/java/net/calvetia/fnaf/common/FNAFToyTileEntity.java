@@ -10,15 +10,15 @@ import net.minecraft.world.World;
 public class FNAFToyTileEntity extends TileEntity {
 
     public double rotation;
-    boolean set = false;
+    boolean poseSet = false;
 
     @Override
     public void func_145834_a(World world) {
         this.field_145850_b = world;
-        // The set flag keeps a pose from being re-rolled once one was chosen or read from NBT. New
+        // The poseSet flag keeps a pose from being re-rolled once one was chosen or read from NBT. New
         // tiles get a random pose from 0 to 4.
-        if (world != null && !set) {
-            set = true;
+        if (world != null && !poseSet) {
+            poseSet = true;
             pose = world.field_73012_v.nextInt(5);
         }
         super.func_145834_a(world);
@@ -44,7 +44,7 @@ public class FNAFToyTileEntity extends TileEntity {
             rotation = nbt.func_74769_h("rotation");
         if (nbt.func_74764_b("pose"))
             pose = nbt.func_74762_e("pose");
-        set = true;
+        poseSet = true;
 
     }
     private int pose = 0;

@@ -28,7 +28,7 @@ public class FNAFRender extends SpecialRenderer {
         this.texture = new ResourceLocation("fnaf:" + model + ".png");
         // Poses 0 to 4; ModelFNAF loads each when it is first drawn.
         for (int i = 0; i < 5; i++) {
-            ml[i] = new ResourceLocation("fnaf:" + model + "/" + model + i + ".obj");
+            modelLocations[i] = new ResourceLocation("fnaf:" + model + "/" + model + i + ".obj");
         }
 
         ToyDecorationRenderer toy = new ToyDecorationRenderer(scale, yOffset, model);

@@ -22,14 +22,14 @@ public class KrakenRobotRender extends FNAFRender {
                 wfo[i] = new WavefrontObject("/assets/fnaf/krakenrobot/krakenrobot" + i + ".obj", getClass().getResourceAsStream("/assets/fnaf/krakenrobot/krakenrobot" + i + ".obj"));
 
                 //corrects model origin and scale to be used in game; see below, also
-                Set<GroupObject> temp = new HashSet<GroupObject>();
+                Set<GroupObject> groups = new HashSet<GroupObject>();
                 // Groups go into a HashSet for correctModelOrigin and come back in that set's
                 // order, so file order is lost and duplicate groups are dropped.
-                temp.addAll(((WavefrontObject) wfo[i]).groupObjects);
+                groups.addAll(((WavefrontObject) wfo[i]).groupObjects);
                 // Every pose is normalized to a height of 3 units.
-                correctModelOrigin("krakenrobot" + i, temp, 3);
+                correctModelOrigin("krakenrobot" + i, groups, 3);
                 ((WavefrontObject) wfo[i]).groupObjects.clear();
-                ((WavefrontObject) wfo[i]).groupObjects.addAll(temp);
+                ((WavefrontObject) wfo[i]).groupObjects.addAll(groups);
             }
             catch (Throwable ex) {
                 // A pose that fails to load is only logged; the other poses still load.

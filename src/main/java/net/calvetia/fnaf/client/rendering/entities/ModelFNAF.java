@@ -33,17 +33,17 @@ public class ModelFNAF extends ModelBiped {
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         func_78087_a(scale, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, entity);
 
-        // Only EntityFNAF entities may use this model; the pose indexes wfo and ml, so it must be
+        // Only EntityFNAF entities may use this model; the pose indexes wfo and modelLocations, so it must be
         // 0 to 4.
         EntityFNAF fnaf = (EntityFNAF) entity;
         int pose = fnaf.getPose();
 
-        // A missing pose is loaded lazily from ml; on failure this frame draws nothing and the
+        // A missing pose is loaded lazily from modelLocations; on failure this frame draws nothing and the
         // load is tried again next frame.
         if (render.wfo[pose] == null) {
 
             try {
-                render.wfo[pose] = new WavefrontObject(render.ml[pose]);
+                render.wfo[pose] = new WavefrontObject(render.modelLocations[pose]);
             }
             catch (Throwable ex) {
                 ex.printStackTrace();

@@ -12,7 +12,7 @@ import net.minecraftforge.client.model.IModelCustom;
 public abstract class SpecialRenderer<T extends EntityLivingBase> extends RenderLiving {
 
     /** Array for all model locations */
-    protected ResourceLocation[] ml = new ResourceLocation[5];
+    protected ResourceLocation[] modelLocations = new ResourceLocation[5];
     /** Array for all WavefrontObjects, one per pose */
     public IModelCustom[] wfo = new IModelCustom[5];
     /** Model */

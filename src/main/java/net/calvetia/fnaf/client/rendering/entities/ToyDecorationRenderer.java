@@ -33,7 +33,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
      * Shared by all instances and keyed "/model/modelN"; a model already present is neither
      * reloaded nor corrected again, so its vertices are shifted and scaled only once.
      */
-    public static HashMap<String, WavefrontObject> map = new HashMap<String, WavefrontObject>();
+    public static HashMap<String, WavefrontObject> models = new HashMap<String, WavefrontObject>();
     double scale, translate;
     String model;
     public double additionalRot = 0;
@@ -45,24 +45,24 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
 
         for (int i = 0; i < 5; i++) {
             String key = "/" + model + "/" + model + i;
-            if (!map.containsKey(key)) {
+            if (!models.containsKey(key)) {
                 try {
                     // The first attempt reads through InputStreamDecoder; any Exception falls back
                     // to the plain resource stream.
-                    map.put(key, new WavefrontObject(key, new InputStreamDecoder(ToyDecorationRenderer.class.getResourceAsStream("/assets/fnaf" + key + ".obj"))));
+                    models.put(key, new WavefrontObject(key, new InputStreamDecoder(ToyDecorationRenderer.class.getResourceAsStream("/assets/fnaf" + key + ".obj"))));
                 } catch (Exception e) {
                     try {
-                        map.put(key, new WavefrontObject(key, ToyDecorationRenderer.class.getResourceAsStream("/assets/fnaf" + key + ".obj")));
+                        models.put(key, new WavefrontObject(key, ToyDecorationRenderer.class.getResourceAsStream("/assets/fnaf" + key + ".obj")));
                     } catch (Throwable ex) {
                         ex.printStackTrace();
-                        // A pose that fails both ways stays out of the map and is not corrected.
+                        // A pose that fails both ways stays out of models and is not corrected.
                         continue;
                     }
                 }
 
 
                 //corrects model origin and scale to be used in game; see below, also
-                correctModelOrigin(key, map.get(key).groupObjects, 3);
+                correctModelOrigin(key, models.get(key).groupObjects, 3);
             }
         }
     }
@@ -83,7 +83,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
         FNAFToyDecoration toy = (FNAFToyDecoration) block;
         // The inventory icon always uses pose 0.
         String key = "/" + toy.MODEL + "/" + toy.MODEL + 0;
-        WavefrontObject wfo = map.get(key);
+        WavefrontObject wfo = models.get(key);
 
         if (wfo != null) {
 
@@ -103,14 +103,14 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
             if (!crashed) {
                 try {
 
-                    int thisID;
+                    int listID;
                     if (ToyDecorationRenderer.this.cache.containsKey(key)) {
-                        thisID = ToyDecorationRenderer.this.cache.get(key);
+                        listID = ToyDecorationRenderer.this.cache.get(key);
                     } else {
-                        thisID = GL11.glGenLists(1);
-                        ToyDecorationRenderer.this.cache.put(key, thisID);
+                        listID = GL11.glGenLists(1);
+                        ToyDecorationRenderer.this.cache.put(key, listID);
 
-                        GL11.glNewList(thisID, GL11.GL_COMPILE);
+                        GL11.glNewList(listID, GL11.GL_COMPILE);
                         // glEndList below still runs after a failure, closing the list opened
                         // above before any other is started.
                         try {
@@ -125,9 +125,9 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
                         }
                         GL11.glEndList();
                         if (crashed)
-                            GL11.glDeleteLists(thisID, 1);
+                            GL11.glDeleteLists(listID, 1);
                     }
-                    GL11.glCallList(thisID);
+                    GL11.glCallList(listID);
                 } catch (Throwable ex) {
                     ex.printStackTrace();
                 }
@@ -163,14 +163,14 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
     }
 
     /**
-     * Per instance, unlike map; maps a model key to its compiled display list ID, built once and
+     * Per instance, unlike models; maps a model key to its compiled display list ID, built once and
      * kept for this renderer's life.
      */
     Map<String, Integer> cache = new HashMap<String, Integer>();
 
     public void render(FNAFToyTileEntity tileEntity, double x, double y, double z, float partialTicks, FNAFToyDecoration toy) {
 
-        // Kraken toys always use pose 0; for others a pose missing from map compiles to an empty
+        // Kraken toys always use pose 0; for others a pose missing from models compiles to an empty
         // list and draws nothing.
         String key = "/" + toy.MODEL + "/" + toy.MODEL + (toy.MODEL.toLowerCase().contains("kraken") ? 0 : tileEntity.getPose());
 
@@ -194,21 +194,21 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
             GL11.glTranslated(0, 1.5, 0);
         }
 
-        WavefrontObject wfo = map.get(key);
+        WavefrontObject wfo = models.get(key);
 
-        int thisID;
+        int listID;
         if (ToyDecorationRenderer.this.cache.containsKey(key)) {
-            thisID = ToyDecorationRenderer.this.cache.get(key);
+            listID = ToyDecorationRenderer.this.cache.get(key);
         } else {
-            thisID = GL11.glGenLists(1);
-            ToyDecorationRenderer.this.cache.put(key, thisID);
+            listID = GL11.glGenLists(1);
+            ToyDecorationRenderer.this.cache.put(key, listID);
 
-            GL11.glNewList(thisID, GL11.GL_COMPILE);
+            GL11.glNewList(listID, GL11.GL_COMPILE);
             if (wfo != null)
                 wfo.renderAll();
             GL11.glEndList();
         }
-        GL11.glCallList(thisID);
+        GL11.glCallList(listID);
 
         GL11.glPopMatrix();
     }
