@@ -207,9 +207,9 @@ public class CommonProxy {
 
                 // The vector is converted to degrees: pitch from its vertical over horizontal
                 // part, yaw from atan2(x, -z). For example, (1, 0, 0) gives yaw 90 and pitch 0.
-                player.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / 3.1415926536);
+                player.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / Math.PI);
 
-                player.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / 3.1415926536);
+                player.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / Math.PI);
                  
                 fnaf.func_70106_y();
                 player.func_70097_a(DamageSource.func_76358_a(fnaf), 4f);
@@ -247,14 +247,14 @@ public class CommonProxy {
             Vec3 myPos = Vec3.func_72443_a(fnaf.field_70165_t, fnaf.field_70163_u + fnaf.eyeHeight, fnaf.field_70161_v);
             Vec3 theirPos = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
             Vec3 dirVec = myPos.func_72444_a(theirPos).func_72432_b();
-            player.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / 3.1415926536);
-            player.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / 3.1415926536);
+            player.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / Math.PI);
+            player.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / Math.PI);
             // The entity's angles come from the reversed vector, the opposite direction to the one
             // given to the player.
             dirVec = theirPos.func_72444_a(myPos).func_72432_b();
 
-            fnaf.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / 3.1415926536);
-            fnaf.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / 3.1415926536);
+            fnaf.field_70125_A = (float) (Math.atan2(dirVec.field_72448_b, Math.sqrt(dirVec.field_72450_a * dirVec.field_72450_a + dirVec.field_72449_c * dirVec.field_72449_c)) * 180D / Math.PI);
+            fnaf.field_70177_z = (float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * 180D / Math.PI);
         } else if (player != null) {
             // Whenever the scare conditions fail, the player's fear is reset.
             fearLevel.remove(player.func_70005_c_());

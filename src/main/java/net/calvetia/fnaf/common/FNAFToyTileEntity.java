@@ -66,8 +66,7 @@ public class FNAFToyTileEntity extends TileEntity {
         // method, so rotation and pose match on the client.
         NBTTagCompound nbt = new NBTTagCompound();
         this.func_145841_b(nbt);
-        S35PacketUpdateTileEntity packet = new S35PacketUpdateTileEntity(this.field_145851_c,this.field_145848_d,this.field_145849_e,this.field_145847_g,nbt);
-        return packet;
+        return new S35PacketUpdateTileEntity(this.field_145851_c,this.field_145848_d,this.field_145849_e,this.field_145847_g,nbt);
     }
 
     @Override

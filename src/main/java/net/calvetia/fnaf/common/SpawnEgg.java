@@ -114,7 +114,7 @@ public class SpawnEgg extends Item {
                 --stack.field_77994_a;
 
                 if (stack.field_77994_a <= 0) {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
                 } else {
                     // The replacement stack keeps only the count, not the old stack's damage or
                     // NBT.

@@ -104,11 +104,11 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
                 try {
 
                     int listID;
-                    if (ToyDecorationRenderer.this.cache.containsKey(key)) {
-                        listID = ToyDecorationRenderer.this.cache.get(key);
+                    if (cache.containsKey(key)) {
+                        listID = cache.get(key);
                     } else {
                         listID = GL11.glGenLists(1);
-                        ToyDecorationRenderer.this.cache.put(key, listID);
+                        cache.put(key, listID);
 
                         GL11.glNewList(listID, GL11.GL_COMPILE);
                         // glEndList below still runs after a failure, closing the list opened
@@ -119,7 +119,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
                             ex.printStackTrace();
                             // The key is dropped and the list deleted below; later calls draw
                             // the model directly.
-                            ToyDecorationRenderer.this.cache.remove(key);
+                            cache.remove(key);
                             Tessellator.field_78398_a.func_78381_a();
                             crashed = true;
                         }
@@ -155,7 +155,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
 
     @Override
     public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
-        if (tileEntity.field_145854_h instanceof FNAFToyDecoration && tileEntity.field_145854_h != null) {
+        if (tileEntity.field_145854_h instanceof FNAFToyDecoration) {
             FNAFToyDecoration toy = (FNAFToyDecoration) tileEntity.field_145854_h;
 
             render((FNAFToyTileEntity) tileEntity, x, y, z, partialTicks, toy);
@@ -197,11 +197,11 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
         WavefrontObject wfo = models.get(key);
 
         int listID;
-        if (ToyDecorationRenderer.this.cache.containsKey(key)) {
-            listID = ToyDecorationRenderer.this.cache.get(key);
+        if (cache.containsKey(key)) {
+            listID = cache.get(key);
         } else {
             listID = GL11.glGenLists(1);
-            ToyDecorationRenderer.this.cache.put(key, listID);
+            cache.put(key, listID);
 
             GL11.glNewList(listID, GL11.GL_COMPILE);
             if (wfo != null)
