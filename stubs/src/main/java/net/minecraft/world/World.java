@@ -50,19 +50,23 @@ public class World implements IBlockAccess {
         return closest;
     }
 
+    private static String key(int x, int y, int z) {
+        return x + "," + y + "," + z;
+    }
+
     public Block func_147439_a(int x, int y, int z) {
-        return blocks.get(x + "," + y + "," + z);
+        return blocks.get(key(x, y, z));
     }
 
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
-        blocks.put(x + "," + y + "," + z, block);
+        blocks.put(key(x, y, z), block);
         if (block instanceof ITileEntityProvider)
             func_147455_a(x, y, z, ((ITileEntityProvider) block).func_149915_a(this, meta));
         return true;
     }
 
     public TileEntity func_147438_o(int x, int y, int z) {
-        return tileEntities.get(x + "," + y + "," + z);
+        return tileEntities.get(key(x, y, z));
     }
 
     public void func_147455_a(int x, int y, int z, TileEntity tileEntity) {
@@ -70,7 +74,7 @@ public class World implements IBlockAccess {
         tileEntity.field_145848_d = y;
         tileEntity.field_145849_e = z;
         tileEntity.field_145854_h = func_147439_a(x, y, z);
-        tileEntities.put(x + "," + y + "," + z, tileEntity);
+        tileEntities.put(key(x, y, z), tileEntity);
         tileEntity.func_145834_a(this);
     }
 }
